@@ -5,8 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
+
+import java.util.Arrays;
+import java.util.List;
 
 public class MainActivity extends ReactActivity {
   public static final String FIREBASE_TOKEN = "FirebaseToken";
@@ -38,5 +42,10 @@ public class MainActivity extends ReactActivity {
   @Override
   protected String getMainComponentName() {
     return "zenraro";
+  }
+
+  @Override
+  protected List<ReactPackage> getPackages() {
+    return Arrays.<ReactPackage>asList(new BoFirebasePackage());
   }
 }
